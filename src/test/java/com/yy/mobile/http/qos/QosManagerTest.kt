@@ -6,7 +6,6 @@ import org.junit.runners.MethodSorters
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.PrintStream
-import kotlin.io.path.createTempDirectory
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
@@ -15,7 +14,7 @@ import kotlin.test.assertTrue
 class QosManagerTest {
 
     companion object {
-        val dir: File = createTempDirectory().toFile()
+        val dir: File = File("target/publess").apply { deleteRecursively(); mkdirs() }
 
         init {
             System.setProperty("publess.dir", dir.path)
