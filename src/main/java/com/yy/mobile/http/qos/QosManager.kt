@@ -81,7 +81,7 @@ object QosManager {
         if (!hit) return
         val statusCode = if (!hasError) "0" else "-1"
         // urls on a known static domain are reported under that domain
-        val simplifyUrl = simplify(uri).let { url -> staticDomains.firstOrNull { url.contains(it) } ?.let { if (it.isNullOrEmpty()) url else it } ?: url}
+        val simplifyUrl = simplify(uri).let { url -> staticDomains.firstOrNull { url.contains(it) } ?.let { if (it.isEmpty()) url else it } ?: url}
         MLog.info(TAG, "submitHttpQuality: uri = $simplifyUrl, rspTime = $rspTime, error = $hasError, scode = $httpQosScode")
         HiidoSDK.instance().reportReturnCode(httpQosScode, simplifyUrl, rspTime, statusCode)
     }
